@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.util.Log;
 
 import com.anythink.core.api.ATSDK;
 import com.obberio.channel.ChannelImp;
