@@ -151,8 +151,8 @@ public class ChannelImp implements IBase {
                     if (ChannelImp.this.adListener != null) {
                         ChannelImp.this.adListener.onAdReady();
                     }
-                    // The ready flag is set after listeners hear onAdReady, and only a failed load
-                    // clears it, so isReadyAd() keeps returning true after that first success.
+                    // The ready flag is set after listeners hear onAdReady; a failed load or a show
+                    // clears it, so isReadyAd() is true only while a loaded ad is still unshown.
                     ChannelImp.this.isLoadAndShow = true;
                 }
 
@@ -207,6 +207,7 @@ public class ChannelImp implements IBase {
         // nothing is shown and no listener is called.
         ATRewardVideoAd.entryAdScenario("YOUR_PLACEMENT_ID", null);
         if (this.mRewardVideoAd.isAdReady()) {
+            this.isLoadAndShow = false;
             this.mRewardVideoAd.show(this.mActivity);
         }
     }

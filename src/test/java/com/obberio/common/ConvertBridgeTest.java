@@ -75,6 +75,10 @@ public class ConvertBridgeTest extends Launch {
         idle();
         ShadowLog.clear();
         ConvertBridge.showAd();
+        while (!unity().contains(CLOSE)) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertFalse(ConvertBridge.isReadyAd()); // shown, the next one not loaded yet
         idle();
         assertEquals(Arrays.asList(REWARD, CLOSE, READY), unity());
         assertTrue(ConvertBridge.isReadyAd());
