@@ -206,7 +206,7 @@ public class ChannelImp implements IBase {
         // The scenario entry is recorded whether or not an ad is ready; when none is ready,
         // nothing is shown and no listener is called.
         ATRewardVideoAd.entryAdScenario("YOUR_PLACEMENT_ID", null);
-        if (this.mRewardVideoAd.isAdReady()) {
+        if (this.mRewardVideoAd != null && this.mRewardVideoAd.isAdReady()) {
             this.isLoadAndShow = false;
             this.mRewardVideoAd.show(this.mActivity);
         }

@@ -55,6 +55,7 @@ public class ConvertBridgeTest extends Launch {
     @Test
     public void loadBeforeInitAdFailsAndThenShowAdSendsNothing() {
         agreed();
+        ConvertBridge.showAd(); // no ad loaded yet
         ConvertBridge.loadAd();
         idle();
         assertEquals(Collections.singletonList("ADUnity2AndroidBridge.LoadADFail()"), unity());
