@@ -139,15 +139,15 @@ public class PrivacyActivity extends UnityPlayerActivity implements DialogInterf
     public void onClick(DialogInterface dialog, int which) {
 
 
-        // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, the "同意" and "退出"
-        // buttons. Consent is saved before init so the next launch skips the dialog.
+        // The positive and negative buttons are "同意" and "退出". Consent is saved before init so
+        // the next launch skips the dialog.
         switch (which){
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 Log.d("PrivacyActivity", "---Click Agree---");
                 SetPrivacyAccept(true);
                 initSDK();
                 break;
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 // Declining stores nothing, so the dialog appears again on the next launch.
                 finish();
                 break;
