@@ -38,9 +38,9 @@ public class PrivacyActivity extends UnityPlayerActivity implements DialogInterf
         // Meta-data on this activity's manifest entry replaces the field defaults; if the lookup
         // throws, the defaults above stay.
         try {
-            ActivityInfo appInfo = this.getPackageManager().getActivityInfo(this.getComponentName(), PackageManager.GET_META_DATA);
-            useLocalHtml = appInfo.metaData.getBoolean("useLocalHtml");
-            privacyUrl = appInfo.metaData.getString("privacyUrl");
+            ActivityInfo activityInfo = this.getPackageManager().getActivityInfo(this.getComponentName(), PackageManager.GET_META_DATA);
+            useLocalHtml = activityInfo.metaData.getBoolean("useLocalHtml");
+            privacyUrl = activityInfo.metaData.getString("privacyUrl");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -157,7 +157,7 @@ public class PrivacyActivity extends UnityPlayerActivity implements DialogInterf
         WebView wv = new WebView(this);
         // The null base URL means the text comes only from htmlStr; privacyUrl is not loaded here.
         wv.loadDataWithBaseURL(null, htmlStr, "text/html", "UTF-8", null);
-        AlertDialog.Builder dialog = new android.app.AlertDialog.Builder(this);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         // Not cancelable, so the dialog closes only through one of its two buttons.
         dialog.setCancelable(false);
         dialog.setView(wv);
