@@ -51,7 +51,7 @@ public class ChannelImp implements IBase {
         return channelImp;
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void init(Activity activity) {
         this.mActivity = activity;
         // The activity passed here must be non-null; it is also the one later used to build and
@@ -77,22 +77,22 @@ public class ChannelImp implements IBase {
         ATSDK.init(this.mActivity, "YOUR_APP_ID", "YOUR_APP_KEY");
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void setLoginLinstener(LoginListener listener) {
         this.loginListener = listener;
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void setPayListenner(PayListenner listener) {
         this.payListenner = listener;
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void setADListenner(ADListener listener) {
         this.adListener = listener;
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void login() {
         Log.d(TAG, "--login---");
         // login() starts nothing itself: it reports the latest init result, so a call before that
@@ -109,22 +109,22 @@ public class ChannelImp implements IBase {
         }
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void pay(String payInfo) {
         Log.d(TAG, "--pay---");
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void exit() {
         // Only the login SDK is released here; the ad object is left in place.
         HykbLogin.releaseSDK();
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void roleSend(int level, String roleInfo) {
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void initAd(Activity activity) {
         Log.d(TAG, "ad init");
         ATSDK.setPersonalizedAdStatus(1);
@@ -133,12 +133,12 @@ public class ChannelImp implements IBase {
         loadAd();
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public boolean isReadyAd() {
         return this.isLoadAndShow;
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void loadAd() {
         Log.d(TAG, "loadAd");
         // The ad object and its listener are created once and reused; later calls only set the
@@ -201,7 +201,7 @@ public class ChannelImp implements IBase {
         this.mRewardVideoAd.load();
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void showAd() {
         // The scenario entry is recorded whether or not an ad is ready; when none is ready,
         // nothing is shown and no listener is called.
@@ -212,7 +212,7 @@ public class ChannelImp implements IBase {
         }
     }
 
-    @Override // com.obberio.privacy.IBase
+    @Override
     public void register(String identify, boolean state) {
     }
 }
