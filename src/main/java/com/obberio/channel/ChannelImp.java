@@ -33,7 +33,7 @@ public class ChannelImp implements IBase {
     private ADListener adListener;
     private TextView mResultView;
     private ATRewardVideoAd mRewardVideoAd;
-    private boolean isLoadAndShow = false;
+    private boolean isAdReady = false;
     private boolean m_IsLoginSuc = false;
 
     /**
@@ -135,7 +135,7 @@ public class ChannelImp implements IBase {
 
     @Override
     public boolean isReadyAd() {
-        return this.isLoadAndShow;
+        return this.isAdReady;
     }
 
     @Override
@@ -153,12 +153,12 @@ public class ChannelImp implements IBase {
                     }
                     // The ready flag is set after listeners hear onAdReady; a failed load or a show
                     // clears it, so isReadyAd() is true only while a loaded ad is still unshown.
-                    ChannelImp.this.isLoadAndShow = true;
+                    ChannelImp.this.isAdReady = true;
                 }
 
                 public void onRewardedVideoAdFailed(AdError adError) {
                     Log.e(ChannelImp.TAG, "onRewardedVideoAdFailed:" + adError.getFullErrorInfo());
-                    ChannelImp.this.isLoadAndShow = false;
+                    ChannelImp.this.isAdReady = false;
                     if (ChannelImp.this.adListener != null) {
                         ChannelImp.this.adListener.onAdFailed();
                     }
@@ -207,7 +207,7 @@ public class ChannelImp implements IBase {
         // nothing is shown and no listener is called.
         ATRewardVideoAd.entryAdScenario("YOUR_PLACEMENT_ID", null);
         if (this.mRewardVideoAd != null && this.mRewardVideoAd.isAdReady()) {
-            this.isLoadAndShow = false;
+            this.isAdReady = false;
             this.mRewardVideoAd.show(this.mActivity);
         }
     }
